@@ -1,0 +1,80 @@
+package net.calsaro.packet;
+
+import java.util.List;
+
+import net.calsaro.CalsaRo;
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.network.CustomPayloadEvent;
+
+/**
+ * Server-to-client counterpart that tells every client which player, by display name, started
+ * holding a control.
+ */
+public class PlayerAddKeyPressPacketClient {
+    //0 = forward
+    //-1 = back
+    //1 = right
+    //2 = left
+    // 3 = left click
+    //4 = right click
+    int lookType;
+    String name;
+
+    public PlayerAddKeyPressPacketClient(int lookType, String name) {
+
+        this.lookType = lookType;
+        this.name = name;
+
+
+    }
+
+    /**
+     * Reads an int then a string, matching the order in encode.
+     */
+    public PlayerAddKeyPressPacketClient(FriendlyByteBuf buf) {
+        this.lookType = buf.readInt();
+        this.name = buf.m_130277_();
+    }
+
+    public void encode(FriendlyByteBuf friendlyByteBuf) {
+        friendlyByteBuf.writeInt(lookType);
+        friendlyByteBuf.m_130070_(name);
+    }
+
+
+    /**
+     * Runs on the client; without a local player there is no level to search, so the packet is
+     * dropped.
+     */
+    public void handle(CustomPayloadEvent.Context context) {
+
+        if (Minecraft.m_91087_().f_91074_ == null)
+            return;
+
+        Player mainPlayer = Minecraft.m_91087_().f_91074_;
+        List<? extends Player> players = mainPlayer.m_9236_().m_6907_();
+
+        // Players are matched by display name string, so every player in the level whose name
+        // equals it is updated, and an unmatched name changes nothing.
+        for (Player player : players) {
+            if (player.m_7755_().getString().equals(this.name)) {
+                // Contains-check keeps each list free of duplicates when the same press arrives
+                // twice.
+                if (this.lookType == 0 && !CalsaRo.forwardPacket.contains(player))
+                    CalsaRo.forwardPacket.add(player);
+                if (this.lookType == -1 && !CalsaRo.backPacket.contains(player))
+                    CalsaRo.backPacket.add(player);
+                if (this.lookType == 1 && !CalsaRo.rightPacket.contains(player))
+                    CalsaRo.rightPacket.add(player);
+                if (this.lookType == 2 && !CalsaRo.leftPacket.contains(player))
+                    CalsaRo.leftPacket.add(player);
+                if (this.lookType == 3 && !CalsaRo.leftClickPacket.contains(player))
+                    CalsaRo.leftClickPacket.add(player);
+                if (this.lookType == 4 && !CalsaRo.rightClickPacket.contains(player))
+                    CalsaRo.rightClickPacket.add(player);
+            }
+        }
+    }
+}
