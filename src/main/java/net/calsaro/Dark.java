@@ -3,6 +3,7 @@ package net.calsaro;
 import java.util.ArrayList;
 
 import net.calsaro.blocks.ModBlocks;
+import net.calsaro.entity.Car;
 import net.calsaro.entity.Entities;
 import net.calsaro.entity.normalcar.CubeEntity;
 import net.calsaro.itemGroup.DarkGroup;
@@ -62,7 +63,7 @@ public class Dark implements ModInitializer {
     public static class_2960 NAMES_ARRAY = new class_2960("names_array");
     public static String[] names = new String[10000];
 
-    public static ArrayList<CubeEntity> cuube = new ArrayList<>();
+    public static ArrayList<Car> cuube = new ArrayList<>();
 
     public static float aFloat = 0f;
     public static int activeWandAction = 0;
@@ -236,7 +237,7 @@ public class Dark implements ModInitializer {
     public static class_584 model = null;
 
     public static ArrayList<CubeEntity> cubeEntities = new ArrayList<>();
-    public static ArrayList<CubeEntity> cubeEntities2 = new ArrayList<>();
+    public static ArrayList<Car> cubeEntities2 = new ArrayList<>();
 
     public static double mSpeed = 0.6;
 

@@ -1,12 +1,13 @@
 package net.calsaro.itemGroup;
 
-import net.calsaro.items.ModItem;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.DeferredRegister;
-import net.minecraftforge.registries.RegistryObject;
+import net.calsaro.items.ModItems;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
+import net.minecraft.class_1761;
+import net.minecraft.class_1799;
+import net.minecraft.class_2378;
+import net.minecraft.class_2561;
+import net.minecraft.class_2960;
+import net.minecraft.class_7923;
 
 /**
  * Creative tab holding the mod's parts and tools.
@@ -14,19 +15,21 @@ import net.minecraftforge.registries.RegistryObject;
 public class DarkGroup {
 
 	/**
-	 * TABS must be registered with the mod event bus, or the tab never appears.
+	 * DARK_GROUP must be registered, or the tab never appears.
 	 */
-	public static DeferredRegister<CreativeModeTab> TABS = DeferredRegister.create(Registries.f_279569_, "calsaro");
+	public static class_1761 DARK_GROUP;
 
-	public static RegistryObject<CreativeModeTab> DARK_GROUP = TABS.register("dark_group", () -> CreativeModeTab.builder()
-			.m_257941_(Component.m_237115_("itemGroup.dark_group"))
-			.m_257737_(() -> new ItemStack(ModItem.WRENCH.get()))
-			.m_257501_((displayParameters, output) -> {
+	public static void register() {
+		DARK_GROUP = class_2378.method_10230(class_7923.field_44687, new class_2960("calsaro", "dark_group"), FabricItemGroup.builder()
+			.method_47321(class_2561.method_43471("itemGroup.dark_group"))
+			.method_47320(() -> new class_1799(ModItems.WRENCH))
+			.method_47317((displayParameters, output) -> {
 				// Items show in the tab in the order they are added here.
-				output.m_246342_(new ItemStack(ModItem.JEEP_CAR_BODY.get()));
-				output.m_246342_(new ItemStack(ModItem.NORMAL_CAR_BODY.get()));
-				output.m_246342_(new ItemStack(ModItem.WHEELS.get()));
-				output.m_246342_(new ItemStack(ModItem.WRENCH.get()));
+				output.method_45420(new class_1799(ModItems.JEEP_CAR_BODY));
+				output.method_45420(new class_1799(ModItems.NORMAL_CAR_BODY));
+				output.method_45420(new class_1799(ModItems.WHEELS));
+				output.method_45420(new class_1799(ModItems.WRENCH));
 			})
-			.m_257652_());
+			.method_47324());
+	}
 }

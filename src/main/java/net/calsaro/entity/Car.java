@@ -22,9 +22,9 @@ import net.minecraft.class_4050;
 
 import org.jetbrains.annotations.Nullable;
 
-public class CubeEntity extends net.minecraft.class_1429 {
+public class Car extends net.minecraft.class_1429 {
 	
-	public CubeEntity(class_1299<? extends net.minecraft.class_1429> entityType, class_1937 world) {
+	public Car(class_1299<? extends net.minecraft.class_1429> entityType, class_1937 world) {
 		super(entityType, world);
 	}
 
@@ -33,8 +33,8 @@ public class CubeEntity extends net.minecraft.class_1429 {
 	public float race = 0;
 	public float maxRace = 17;
 
-	float wheelRace = 0;
-	float wheelRace2 = 0;
+	public float wheelRace = 0;
+	public float wheelRace2 = 0;
 
 	public net.minecraft.class_7094 gear1 = new net.minecraft.class_7094();
 	public net.minecraft.class_7094 startEngine = new net.minecraft.class_7094();
@@ -82,13 +82,13 @@ public class CubeEntity extends net.minecraft.class_1429 {
 		double newLookZ = Math.sin(angle);
 		
 		// The first passenger sits 0.5 blocks ahead along the horizontal facing and any other
-		// passenger sits 0.5 behind. Both are 0.3 above the entity's position. The atan2/cos/sin
+		// passenger sits 0.5 behind. Both are getCarHeight() above the entity's position. The atan2/cos/sin
 		// step sets the horizontal direction to length 1, whatever the pitch is.
 		if (this.method_31483() != null) {
 			if (this.method_31483().equals(passenger)) {
-				positionUpdater.accept(passenger, newX + 0.5 * newLookX, newY + 0.3, newZ + 0.5 * newLookZ);
+				positionUpdater.accept(passenger, newX + 0.5 * newLookX, newY + getCarHeight(), newZ + 0.5 * newLookZ);
 			} else {
-				positionUpdater.accept(passenger, newX - 0.5 * newLookX, newY + 0.3, newZ - 0.5 * newLookZ);
+				positionUpdater.accept(passenger, newX - 0.5 * newLookX, newY + getCarHeight(), newZ - 0.5 * newLookZ);
 			}
 		}
 	}
@@ -136,14 +136,35 @@ public class CubeEntity extends net.minecraft.class_1429 {
 
 	public float maxDamage = 50;
 
+	// Per-type values; each car type overrides them.
+	public float getCarHeight() {
+		return 0.3f;
+	}
+
+	public float getMaxDamage() {
+		return maxDamage;
+	}
+
+	public float getCarSpeed() {
+		return 0.06f;
+	}
+
+	public boolean canPlaceWater() {
+		return true;
+	}
+
+	public int getMaxCarRiders() {
+		return 2;
+	}
+
 	public void worldNotClientPacket() {
 		float range = 1;
 		
 		net.minecraft.class_238 box = new net.minecraft.class_238(method_24515()).method_1014(range);
 
-		java.util.List<CubeEntity> entitiyList2 = method_37908().method_8390(CubeEntity.class, box, candidate -> candidate.method_5805());
+		java.util.List<Car> entitiyList2 = method_37908().method_8390(Car.class, box, candidate -> candidate.method_5805());
 		
-		for (CubeEntity entity : entitiyList2) {
+		for (Car entity : entitiyList2) {
 			if (entity.equals(this)) {
 				if (!entity.method_37908().field_9236) {
 				
@@ -152,16 +173,16 @@ public class CubeEntity extends net.minecraft.class_1429 {
 		}
 	}
 	
-	public static final class_2940<Integer> DATA = class_2945.method_12791(CubeEntity.class, class_2943.field_13327);
-	public static final class_2940<Boolean> WHEELS = class_2945.method_12791(CubeEntity.class, class_2943.field_13323);
-	public static final class_2940<Boolean> IS_ENGINE = class_2945.method_12791(CubeEntity.class, class_2943.field_13323);
-	public static final class_2940<Boolean> STARTING = class_2945.method_12791(CubeEntity.class, class_2943.field_13323);
-	public static class_2940<Integer> STARTING_TIME = class_2945.method_12791(CubeEntity.class, class_2943.field_13327);
-	public static class_2940<Integer> GEAR = class_2945.method_12791(CubeEntity.class, class_2943.field_13327);
-	public static class_2940<Integer> LOOK = class_2945.method_12791(CubeEntity.class, class_2943.field_13327);
-	public static class_2940<Float> OIL = class_2945.method_12791(CubeEntity.class, class_2943.field_13320);
-	public static class_2940<Integer> WATER = class_2945.method_12791(CubeEntity.class, class_2943.field_13327);
-	public static class_2940<Float> DAMAGE = class_2945.method_12791(CubeEntity.class, class_2943.field_13320);
+	public static final class_2940<Integer> DATA = class_2945.method_12791(Car.class, class_2943.field_13327);
+	public static final class_2940<Boolean> WHEELS = class_2945.method_12791(Car.class, class_2943.field_13323);
+	public static final class_2940<Boolean> IS_ENGINE = class_2945.method_12791(Car.class, class_2943.field_13323);
+	public static final class_2940<Boolean> STARTING = class_2945.method_12791(Car.class, class_2943.field_13323);
+	public static class_2940<Integer> STARTING_TIME = class_2945.method_12791(Car.class, class_2943.field_13327);
+	public static class_2940<Integer> GEAR = class_2945.method_12791(Car.class, class_2943.field_13327);
+	public static class_2940<Integer> LOOK = class_2945.method_12791(Car.class, class_2943.field_13327);
+	public static class_2940<Float> OIL = class_2945.method_12791(Car.class, class_2943.field_13320);
+	public static class_2940<Integer> WATER = class_2945.method_12791(Car.class, class_2943.field_13327);
+	public static class_2940<Float> DAMAGE = class_2945.method_12791(Car.class, class_2943.field_13320);
 	
 	@Override
 	protected void method_5693() {
@@ -371,25 +392,25 @@ public class CubeEntity extends net.minecraft.class_1429 {
 									
 									// Gear 6 drives backwards: bw lowers race and bs brakes a
 									// negative race toward 0. In gears 1 to 5, bw raises race and
-									// bs brakes a positive race. Each change is 0.06 per tick, and
+									// bs brakes a positive race. Each change is getCarSpeed() per tick, and
 									// oil drops by 0.003 per tick while a key is held.
 									if (getOil() > 0 && getWheels() && getIsEngine()) {
 										if (bs.equals("true")) {
 											if (getGear() != 6) {
 												if (race > 0) {
-													race -= 0.06F;
+													race -= getCarSpeed();
 												}
 											} else {
 												if (race < 0) {
-													race += 0.06F;
+													race += getCarSpeed();
 												}
 											}
 										}
 										if (bw.equals("true")) {
 											if (getGear() == 6) {
-												race -= 0.06F;
+												race -= getCarSpeed();
 											} else {
-												race += 0.06F;
+												race += getCarSpeed();
 											}
 											
 										}
@@ -531,7 +552,7 @@ public class CubeEntity extends net.minecraft.class_1429 {
 	}
 
 	public void checkExplode() {
-		if (getDamage() >= maxDamage) {
+		if (getDamage() >= getMaxDamage()) {
 			field_6011.method_12778(STARTING_TIME, 0);
 			field_6011.method_12778(DAMAGE, getDamage() - 0);
 		}
@@ -646,10 +667,10 @@ public class CubeEntity extends net.minecraft.class_1429 {
 	}
 	
 	/**
-	 * Checks the held item in order: oil, four dyes (colour), wheels, water bucket (up to 3
-	 * units), empty bucket (takes a unit out), the item for repair (5 damage, only above 4),
+	 * Checks the held item in order: oil, four dyes (colour), wheels, water bucket (up to 3 units
+	 * where canPlaceWater()), empty bucket (takes a unit out), the item for repair (5 damage, only above 4),
 	 * engine, and wrench. The wrench takes the engine out before the wheels. Only when no item
-	 * matches does the player mount, as long as there are fewer than 2 passengers.
+	 * matches does the player mount, as long as there are fewer than getMaxCarRiders() passengers.
 	 */
 	public void useEntity(net.minecraft.class_1657 player) {
 
@@ -693,7 +714,7 @@ public class CubeEntity extends net.minecraft.class_1429 {
 		}
 
 		if (player.method_31548().method_7391().method_7909().equals(class_1802.field_8705)) {
-			if (getWater() < 3) {
+			if (canPlaceWater() && getWater() < 3) {
 				field_6011.method_12778(WATER, getWater() + 1);
 				player.method_31548().method_7391().method_7934(1);
 				player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8550));
@@ -737,7 +758,7 @@ public class CubeEntity extends net.minecraft.class_1429 {
 			return;
 		}
 
-		if (this.method_5685().size() < 2) {
+		if (this.method_5685().size() < getMaxCarRiders()) {
 			player.method_5873(this, true);
 		}
 	}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's EntityRenderer (class_897): base of all entity renderers.
+package net.minecraft;
+
+public abstract class class_897<T extends class_1297> {
+    protected float field_4673; // shadowRadius
+
+    protected class_897(class_5617.class_5618 ctx) {
+    }
+
+    /** getTexture */
+    public abstract class_2960 method_3931(T entity);
+
+    /** render: the base draws nothing. */
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
+    }
+
+    /** Stand-in only: the shadow radius the renderer was given. */
+    public float getShadowRadius() {
+        return field_4673;
+    }
+}
