@@ -36,8 +36,8 @@ final class TestGame {
             }
         }
         world = new class_3218();
-        for (int x = -8; x <= 8; x++) {
-            for (int z = -8; z <= 8; z++) {
+        for (int x = -32; x <= 32; x++) {
+            for (int z = -32; z <= 32; z++) {
                 world.method_8501(new class_2338(x, 0, z), class_2246.field_10340.method_9564());
             }
         }
