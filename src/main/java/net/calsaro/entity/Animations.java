@@ -11,18 +11,10 @@ import net.minecraft.class_7187;
  */
 public class Animations {
 
-    // The steering wheel turns a quarter within 0.3 seconds, the time the models play it forward.
-    public static final class_7184 WHEEL_R = class_7184.class_7185.method_41818(0.3F)
-            .method_41820("wh", new class_7179(class_7179.class_7183.field_37887,
-                    new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-                    new class_7186(0.3F, class_7187.method_41829(0.0F, 0.0F, -90.0F), class_7179.class_7181.field_37884)))
-            .method_41821();
+    // The steering wheel turning right, then left.
+    public static final class_7184 WHEEL_R = steer(-90.0F);
 
-    public static final class_7184 WHEEL_L = class_7184.class_7185.method_41818(0.3F)
-            .method_41820("wh", new class_7179(class_7179.class_7183.field_37887,
-                    new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
-                    new class_7186(0.3F, class_7187.method_41829(0.0F, 0.0F, 90.0F), class_7179.class_7181.field_37884)))
-            .method_41821();
+    public static final class_7184 WHEEL_L = steer(90.0F);
 
     // One full turn of both axles a second, played faster as the car speeds up.
     public static final class_7184 WALK = class_7184.class_7185.method_41818(1.0F).method_41817()
@@ -48,4 +40,13 @@ public class Animations {
                     new class_7186(0.1F, class_7187.method_41823(0.0F, 0.5F, 0.0F), class_7179.class_7181.field_37884),
                     new class_7186(0.2F, class_7187.method_41823(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884)))
             .method_41821();
+
+    // The steering wheel turns a quarter within 0.3 seconds, the time the models play it forward.
+    private static class_7184 steer(float roll) {
+        return class_7184.class_7185.method_41818(0.3F)
+                .method_41820("wh", new class_7179(class_7179.class_7183.field_37887,
+                        new class_7186(0.0F, class_7187.method_41829(0.0F, 0.0F, 0.0F), class_7179.class_7181.field_37884),
+                        new class_7186(0.3F, class_7187.method_41829(0.0F, 0.0F, roll), class_7179.class_7181.field_37884)))
+                .method_41821();
+    }
 }

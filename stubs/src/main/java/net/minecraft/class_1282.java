@@ -9,14 +9,4 @@ public class class_1282 {
         this.name = name;
         this.attacker = attacker;
     }
-
-    /** getName */
-    public String method_5525() {
-        return name;
-    }
-
-    /** getAttacker */
-    public class_1297 method_5529() {
-        return attacker;
-    }
 }

@@ -24,11 +24,6 @@ public class class_1299<T extends class_1297> {
         return factory.create(this, world);
     }
 
-    /** getSpawnGroup */
-    public class_1311 method_5891() {
-        return spawnGroup;
-    }
-
     /** getWidth */
     public float method_17685() {
         return width;

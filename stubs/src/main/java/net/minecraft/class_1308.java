@@ -20,9 +20,4 @@ public abstract class class_1308 extends class_1309 {
     protected class_1269 method_5992(class_1657 player, class_1268 hand) {
         return class_1269.field_5811;
     }
-
-    /** interact: the game's way from a player's use to interactMob. */
-    public class_1269 method_5688(class_1657 player, class_1268 hand) {
-        return method_5992(player, hand);
-    }
 }

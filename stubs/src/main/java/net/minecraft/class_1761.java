@@ -16,11 +16,6 @@ public class class_1761 {
         this.entryCollector = entryCollector;
     }
 
-    /** getDisplayName */
-    public class_2561 method_7737() {
-        return displayName;
-    }
-
     /** getIcon */
     public class_1799 method_7747() {
         return icon.get();

@@ -12,9 +12,4 @@ public class class_2248 extends class_4970 {
     public final class_2680 method_9564() {
         return defaultState;
     }
-
-    /** getHardness */
-    public float method_36555() {
-        return field_23163;
-    }
 }

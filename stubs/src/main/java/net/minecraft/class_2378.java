@@ -30,9 +30,4 @@ public class class_2378<T> {
         }
         return null;
     }
-
-    /** containsId */
-    public boolean method_10250(class_2960 id) {
-        return entries.containsKey(id);
-    }
 }

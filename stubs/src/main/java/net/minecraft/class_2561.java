@@ -6,11 +6,11 @@ public interface class_2561 {
 
     /** literal */
     static class_5250 method_43470(String text) {
-        return new class_5250(text, null);
+        return new class_5250(text);
     }
 
     /** translatable: the stand-in keeps the key as its text. */
     static class_5250 method_43471(String key) {
-        return new class_5250(key, key);
+        return new class_5250(key);
     }
 }

@@ -14,9 +14,4 @@ public class class_2940<T> {
     public int method_12713() {
         return id;
     }
-
-    /** getType */
-    public class_2941<T> method_12712() {
-        return handler;
-    }
 }

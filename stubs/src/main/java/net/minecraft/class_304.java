@@ -42,18 +42,4 @@ public class class_304 {
     public String method_1431() {
         return translationKey;
     }
-
-    /** getCategory */
-    public String method_1423() {
-        return category;
-    }
-
-    /** The key code and its kind (keyboard or mouse). */
-    public int getCode() {
-        return code;
-    }
-
-    public class_3675.class_307 getType() {
-        return type;
-    }
 }

@@ -29,9 +29,4 @@ public class class_4587 {
     public void method_22905(float x, float y, float z) {
         stack.peek().mul(x, y, z);
     }
-
-    /** Stand-in only: a copy of the current (top) scale. */
-    public Vector3f getScale() {
-        return new Vector3f(stack.peek());
-    }
 }

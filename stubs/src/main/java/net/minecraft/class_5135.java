@@ -13,11 +13,6 @@ public final class class_5135 {
         return REGISTRY.get(type);
     }
 
-    /** hasDefinitionFor */
-    public static boolean method_26875(class_1299<?> type) {
-        return REGISTRY.containsKey(type);
-    }
-
     private class_5135() {
     }
 }

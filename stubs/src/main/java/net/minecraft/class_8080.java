@@ -8,9 +8,4 @@ public class class_8080 {
     public void method_48568(float speed, float multiplier) {
         this.speed += (speed - this.speed) * multiplier;
     }
-
-    /** getSpeed */
-    public float method_48566() {
-        return speed;
-    }
 }

@@ -13,9 +13,4 @@ public abstract class class_897<T extends class_1297> {
     /** render: the base draws nothing. */
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
     }
-
-    /** Stand-in only: the shadow radius the renderer was given. */
-    public float getShadowRadius() {
-        return field_4673;
-    }
 }

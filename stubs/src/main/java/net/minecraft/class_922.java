@@ -1,10 +1,9 @@
 // Stand-in for Minecraft 1.20.1's LivingEntityRenderer (class_922): poses its model from the entity
-// and draws it, remembering the texture used.
+// and draws it with its texture.
 package net.minecraft;
 
 public abstract class class_922<T extends class_1309, M extends class_583<T>> extends class_897<T> {
     protected M field_4737; // model
-    private class_2960 lastTexture;
 
     protected class_922(class_5617.class_5618 ctx, M model, float shadowRadius) {
         super(ctx);
@@ -21,14 +20,9 @@ public abstract class class_922<T extends class_1309, M extends class_583<T>> ex
     @Override
     public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
         matrices.method_22903();
-        lastTexture = method_3931(entity);
+        method_3931(entity);
         field_4737.method_2819(entity, 0.0F, 0.0F, entity.field_6012 + tickDelta, 0.0F, 0.0F);
         field_4737.method_2828(matrices, vertexConsumers.getBuffer(), light, 0, 1.0F, 1.0F, 1.0F, 1.0F);
         matrices.method_22909();
-    }
-
-    /** Stand-in only: the texture of the last render, or null before the first. */
-    public class_2960 getLastTexture() {
-        return lastTexture;
     }
 }

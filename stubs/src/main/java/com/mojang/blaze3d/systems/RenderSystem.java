@@ -14,8 +14,4 @@ public final class RenderSystem {
     public static void disableBlend() {
         blend = false;
     }
-
-    public static boolean isBlendEnabled() {
-        return blend;
-    }
 }

@@ -17,8 +17,4 @@ public class CallbackInfo {
         }
         cancelled = true;
     }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
 }
