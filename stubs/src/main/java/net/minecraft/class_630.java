@@ -15,9 +15,6 @@ public final class class_630 {
     public float field_3654; // pitch
     public float field_3675; // yaw
     public float field_3674; // roll
-    public float xScale = 1.0F;
-    public float yScale = 1.0F;
-    public float zScale = 1.0F;
     public boolean field_3665 = true; // visible
 
     private final List<class_628> cuboids;
@@ -63,12 +60,9 @@ public final class class_630 {
         this.defaultTransform = transform;
     }
 
-    /** resetTransform: back to the default transform, with scale 1. */
+    /** resetTransform: back to the default transform. */
     public void method_41923() {
         method_32085(defaultTransform);
-        this.xScale = 1.0F;
-        this.yScale = 1.0F;
-        this.zScale = 1.0F;
     }
 
     /** translate: adds to the pivot. */
@@ -85,13 +79,6 @@ public final class class_630 {
         this.field_3674 += vec.z();
     }
 
-    /** scale: adds to the scale factors, so (0, 0, 0) keeps the current size. */
-    public void method_41924(Vector3f vec) {
-        this.xScale += vec.x();
-        this.yScale += vec.y();
-        this.zScale += vec.z();
-    }
-
     /**
      * render: when visible, draws this part (handed to {@link class_4588#drawPart}, whether or not
      * it has cuboids) and then its children; when hidden, draws neither.
@@ -101,13 +88,10 @@ public final class class_630 {
         if (!field_3665) {
             return;
         }
-        matrices.method_22903();
-        matrices.method_22905(xScale, yScale, zScale);
         vertexConsumer.drawPart(this);
         for (class_630 child : children.values()) {
             child.method_22699(matrices, vertexConsumer, light, overlay, red, green, blue, alpha);
         }
-        matrices.method_22909();
     }
 
     /** Stand-in for ModelPart.Cuboid (class_630.class_628): a box's corner and size. */

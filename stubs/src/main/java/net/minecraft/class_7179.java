@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1's Transformation (class_7179): what a bone's keyframes change
-// (translation, rotation or scale) and the keyframes themselves.
+// (translation or rotation) and the keyframes themselves.
 package net.minecraft;
 
 import org.joml.Vector3f;
@@ -17,8 +17,6 @@ public record class_7179(class_7179.class_7182 target, class_7186... keyframes) 
         public static final class_7182 field_37886 = class_630::method_41920;
         /** ROTATE */
         public static final class_7182 field_37887 = class_630::method_41922;
-        /** SCALE */
-        public static final class_7182 field_37888 = class_630::method_41924;
     }
 
     /** Stand-in for Transformation.Interpolation (class_7180): the value between two keyframes. */

@@ -9,9 +9,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 public class class_898 {
     private Map<class_1299<?>, class_897<?>> renderers;
 
-    public class_898() {
-    }
-
     /** getRenderer: null when the entity's type has none. */
     @SuppressWarnings("unchecked")
     public <T extends class_1297> class_897<? super T> method_3953(T entity) {

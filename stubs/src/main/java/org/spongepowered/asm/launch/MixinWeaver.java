@@ -78,7 +78,7 @@ final class MixinWeaver {
         }
         copyInitialisers(mixin, target);
 
-        // c. methods (a handler whose name is taken gets a unique name)
+        // c. methods
         List<MethodNode> handlers = new ArrayList<>();
         for (MethodNode method : mixin.methods) {
             if (method.name.equals("<init>") || method.name.equals("<clinit>")
@@ -86,16 +86,12 @@ final class MixinWeaver {
                     || find(method.invisibleAnnotations, SHADOW_DESC) != null) {
                 continue;
             }
-            boolean handler = find(method.invisibleAnnotations, INJECT_DESC) != null;
             if (findMethod(target, method.name, method.desc) != null) {
-                if (!handler) {
-                    System.err.println("[Mixin stand-in] " + target.name + " already has " + method.name
-                            + method.desc + ", skipped from " + original.name);
-                    continue;
-                }
-                method.name = method.name + "$" + original.name.replace('/', '$');
+                System.err.println("[Mixin stand-in] " + target.name + " already has " + method.name
+                        + method.desc + ", skipped from " + original.name);
+                continue;
             }
-            if (handler) {
+            if (find(method.invisibleAnnotations, INJECT_DESC) != null) {
                 handlers.add(method);
             }
             target.methods.add(method);
