@@ -10,11 +10,13 @@ import net.calsaro.itemGroup.DarkGroup;
 import net.calsaro.items.ModItems;
 import net.calsaro.networking.ModMessage;
 import net.calsaro.sounds.ModSounds;
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1657;
@@ -103,70 +105,73 @@ public class Dark implements ModInitializer {
 
         ModMessage.registerC2SPacket();
 
-        // Runs once per client tick while the attack key is held. The hit test reaches 2 blocks,
-        // and only a block hit is cast to a block hit result.
-        ClientTickEvents.END_CLIENT_TICK.register(client -> {
-            // This local shadows the static field n, so toggling below does not change it.
-            boolean n = client.field_1690.field_1904.method_1434();
-            if (n) {
-                class_239 hitResult = class_310.method_1551().field_1724.method_5745(2, 0f, false);
+        // Tick events and key bindings are the client's: a dedicated server has neither class.
+        if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+            // Runs once per client tick while the attack key is held. The hit test reaches 2 blocks,
+            // and only a block hit is cast to a block hit result.
+            ClientTickEvents.END_CLIENT_TICK.register(client -> {
+                // This local shadows the static field n, so toggling below does not change it.
+                boolean n = client.field_1690.field_1904.method_1434();
+                if (n) {
+                    class_239 hitResult = class_310.method_1551().field_1724.method_5745(2, 0f, false);
 
-                if (hitResult.method_17783() ==  class_239.class_240.field_1332) {
-                    class_3965 bl = (class_3965) hitResult;
-                    if (class_310.method_1551().field_1724.method_37908().method_8320(bl.method_17777()).method_26204() == class_2246.field_10340) {
+                    if (hitResult.method_17783() ==  class_239.class_240.field_1332) {
+                        class_3965 bl = (class_3965) hitResult;
+                        if (class_310.method_1551().field_1724.method_37908().method_8320(bl.method_17777()).method_26204() == class_2246.field_10340) {
+                        }
                     }
                 }
-            }
 
 
-        });
-        // Keycode 61 is GLFW's '=' key; each press raises mSpeed by 0.1.
-        keyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
-                "key.examplemod.mykey1", // The translation key of the keybinding's name
-                class_3675.class_307.field_1668, // The keyboard type
-                61, // The keycode for the = key
-                "category.examplemod.mykey1" // The translation key of the keybinding's category.
-        ));
-        keyBinding2 = KeyBindingHelper.registerKeyBinding(new class_304(
-                "key.examplemod.mykey", // The translation key of the keybinding's name
-                class_3675.class_307.field_1668, // The keyboard type
-                45, // The keycode for the - key
-                "category.examplemod.mykey" // The translation key of the keybinding's category.
-        ));
+            });
+            // Keycode 61 is GLFW's '=' key; each press raises mSpeed by 0.1.
+            keyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
+                    "key.examplemod.mykey1", // The translation key of the keybinding's name
+                    class_3675.class_307.field_1668, // The keyboard type
+                    61, // The keycode for the = key
+                    "category.examplemod.mykey1" // The translation key of the keybinding's category.
+            ));
+            keyBinding2 = KeyBindingHelper.registerKeyBinding(new class_304(
+                    "key.examplemod.mykey", // The translation key of the keybinding's name
+                    class_3675.class_307.field_1668, // The keyboard type
+                    45, // The keycode for the - key
+                    "category.examplemod.mykey" // The translation key of the keybinding's category.
+            ));
 
-        // Held state of this key is copied into v every tick, so v is true only while the key is
-        // down.
-        keyBinding3 = KeyBindingHelper.registerKeyBinding(new class_304(
-                "key.examplemod.mykey2", // The translation key of the keybinding's name
-                class_3675.class_307.field_1668, // The keyboard type
-                86, // The keycode for the V key
-                "category.examplemod.mykey2" // The translation key of the keybinding's category.
-        ));
+            // Held state of this key is copied into v every tick, so v is true only while the key is
+            // down.
+            keyBinding3 = KeyBindingHelper.registerKeyBinding(new class_304(
+                    "key.examplemod.mykey2", // The translation key of the keybinding's name
+                    class_3675.class_307.field_1668, // The keyboard type
+                    86, // The keycode for the V key
+                    "category.examplemod.mykey2" // The translation key of the keybinding's category.
+            ));
 
-        ClientTickEvents.END_CLIENT_TICK.register(client -> {
+            ClientTickEvents.END_CLIENT_TICK.register(client -> {
 
-            // Read before the press loops so v reflects this tick even if no press is queued.
-            v = keyBinding3.method_1434();
+                // Read before the press loops so v reflects this tick even if no press is queued.
+                v = keyBinding3.method_1434();
 
-            // method_1436 consumes one queued press per call, so looping handles several presses
-            // in one tick. Starting at 0.6, two '=' presses give 0.8 (with double rounding, e.g.
-            // 0.7999999999999999).
-            while (keyBinding.method_1436()) {
-                mSpeed += 0.1;
-                client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
-            }
-            // Each '-' press lowers mSpeed by 0.1 and flips the static n; nothing stops mSpeed
-            // going below zero.
-            while (keyBinding2.method_1436()) {
-                mSpeed -= 0.1;
-                client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
+                // method_1436 consumes one queued press per call, so looping handles several presses
+                // in one tick. Starting at 0.6, two '=' presses give 0.8 (with double rounding, e.g.
+                // 0.7999999999999999).
+                while (keyBinding.method_1436()) {
+                    mSpeed += 0.1;
+                    client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
+                }
+                // Each '-' press lowers mSpeed by 0.1 and flips the static n; nothing stops mSpeed
+                // going below zero.
+                while (keyBinding2.method_1436()) {
+                    mSpeed -= 0.1;
+                    client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
 
-                n = !n;
+                    n = !n;
 
-                if (n) {
-                };
-            }
-        });
+                    if (n) {
+                    };
+                }
+            });
+        }
 
         // Registration runs after the key and tick hooks are set up; items come before blocks
         // here.

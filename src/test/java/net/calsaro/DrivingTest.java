@@ -71,6 +71,14 @@ class DrivingTest {
     }
 
     @Test
+    void aServerWithNoClientPlayerStillDrivesTheCar() throws Exception {
+        Car car = startedCar(true, true, 5);
+        TestGame.client().field_1724 = null;
+        tick(car, 3);
+        assertEquals(4 * (car.getCarSpeed() - 0.01F), car.race, 1e-4);
+    }
+
+    @Test
     void theClutchWithAMouseButtonShiftsOneGearAPressWithinOneToSix() throws Exception {
         Car car = startedCar(true, true, 5);
         for (int press = 0; press < 7; press++) {

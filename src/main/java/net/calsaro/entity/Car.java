@@ -246,7 +246,8 @@ public class Car extends net.minecraft.class_1429 {
 	public void method_5773() {
 		super.method_5773();
 		
-		if (class_310.method_1551().field_1724 != null) {
+		// A server world drives without a client; a dedicated server has no client class at all.
+		if (!method_37908().field_9236 || class_310.method_1551().field_1724 != null) {
 			
 			gearChecker();
 			

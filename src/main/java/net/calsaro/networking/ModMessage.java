@@ -1,6 +1,8 @@
 package net.calsaro.networking;
 
+import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
+import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_2960;
 
 public class ModMessage {
@@ -14,7 +16,9 @@ public class ModMessage {
     public static final class_2960 CHECK_ENTITY_DATA = new class_2960("calsaro", "check_entity_data");
 
     public static void registerC2SPacket() {
-        ClientPacketReceiver.init();
+        if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
+            ClientPacketReceiver.init();
+        }
         ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD, Packets::add);
         ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD_ENTITY_DATA, Packets::addEntityData);
         ServerPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE, Packets::remove);

@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2540;
-import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
@@ -106,11 +105,10 @@ public class Packets {
             Dark.entitiesData.remove(i);
         }
 
+        // Every player but the one who sent it is told.
         for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-            if (class_310.method_1551().field_1724 != null) {
-                if (!playerFactoryServer.equals(class_310.method_1551().field_1724)) {
-                    sendToClient(playerFactoryServer, uuid, true,false,false,true);
-                }
+            if (!playerFactoryServer.equals(player)) {
+                sendToClient(playerFactoryServer, uuid, true,false,false,true);
             }
         }
     }
@@ -186,7 +184,7 @@ public class Packets {
                                 + "color:" + color
                 );
 
-                // Broadcast every stored entity's data to the other players
+                // Broadcast every stored entity's data to the players other than the sender
                 for (int ii = 0; ii < Dark.entitiesData.size(); ii++) {
                     String[] part2 = Dark.entitiesData.get(ii).split(Dark.eData);
                     uuid = part2[1];
@@ -199,13 +197,11 @@ public class Packets {
                     gear = Integer.parseInt(part2[8]);
                     color = Integer.parseInt(part2[9]);
                     for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-                        if (class_310.method_1551().field_1724 != null) {
-                            if (!playerFactoryServer.equals(class_310.method_1551().field_1724)) {
-                                sendToClient(playerFactoryServer, "buuid:" + uuid + "briding:" + isRiding + "bstarted:" + startTime
-                                                + "btime:" + time + "bwater:" + water + "boil:" + oil + "blook:" + look + "bgear:" + gear
-                                                + "bcolor:" + color,
-                                        false,true, false, false);
-                            }
+                        if (!playerFactoryServer.equals(player)) {
+                            sendToClient(playerFactoryServer, "buuid:" + uuid + "briding:" + isRiding + "bstarted:" + startTime
+                                            + "btime:" + time + "bwater:" + water + "boil:" + oil + "blook:" + look + "bgear:" + gear
+                                            + "bcolor:" + color,
+                                    false,true, false, false);
                         }
                     }
                 }

@@ -15,9 +15,12 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.loader.api.FabricLoader;
 
-public final class FabricLoaderImpl {
+public final class FabricLoaderImpl implements FabricLoader {
+    public static final FabricLoaderImpl INSTANCE = new FabricLoaderImpl();
     private static boolean loaded;
 
     private FabricLoaderImpl() {
@@ -46,6 +49,12 @@ public final class FabricLoaderImpl {
                 ((ClientModInitializer) entrypoint).onInitializeClient();
             }
         }
+    }
+
+    /** The stand-in starts the game as a client only (KnotClient). */
+    @Override
+    public EnvType getEnvironmentType() {
+        return EnvType.CLIENT;
     }
 
     private static List<Object> entrypoints(ClassLoader loader, JsonObject mod, String kind) throws Exception {
