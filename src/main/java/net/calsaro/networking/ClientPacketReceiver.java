@@ -4,6 +4,7 @@ import net.calsaro.Dark;
 import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.PacketSender;
 import net.minecraft.class_2540;
 import net.minecraft.class_310;
@@ -12,12 +13,23 @@ import net.minecraft.class_634;
 @Environment(EnvType.CLIENT)
 public class ClientPacketReceiver {
     public static void init() {
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.ADD, ClientPacketReceiver::addPacket);
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.ADD_ENTITY_DATA, ClientPacketReceiver::addEntityData);
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE, ClientPacketReceiver::removePacket);
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE_ENTITY_DATA, ClientPacketReceiver::removeEntityData);
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_FLOAT, ClientPacketReceiver::checkFloat);
-        ClientPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_ENTITY_DATA, ClientPacketReceiver::checkEntitiesData);
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.ADD, onClientThread(ClientPacketReceiver::addPacket));
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.ADD_ENTITY_DATA, onClientThread(ClientPacketReceiver::addEntityData));
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE, onClientThread(ClientPacketReceiver::removePacket));
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE_ENTITY_DATA, onClientThread(ClientPacketReceiver::removeEntityData));
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_FLOAT, onClientThread(ClientPacketReceiver::checkFloat));
+        ClientPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_ENTITY_DATA, onClientThread(ClientPacketReceiver::checkEntitiesData));
+    }
+
+    /**
+     * Receivers are called on the network thread; the handler runs on the client thread instead, where
+     * the tick reads the same lists, with a copy of the packet's data.
+     */
+    private static ClientPlayNetworking.PlayChannelHandler onClientThread(ClientPlayNetworking.PlayChannelHandler handler) {
+        return (client, networkHandler, buf, responseSender) -> {
+            class_2540 copy = PacketByteBufs.copy(buf);
+            client.execute(() -> handler.receive(client, networkHandler, copy, responseSender));
+        };
     }
 
     private static void removePacket(class_310 minecraftClient, class_634 clientPlayNetworkHandler, class_2540 packetByteBuf, PacketSender packetSender) {

@@ -1,8 +1,10 @@
 package net.calsaro.networking;
 
 import net.fabricmc.api.EnvType;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_2540;
 import net.minecraft.class_2960;
 
 public class ModMessage {
@@ -19,11 +21,22 @@ public class ModMessage {
         if (FabricLoader.getInstance().getEnvironmentType() == EnvType.CLIENT) {
             ClientPacketReceiver.init();
         }
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD, Packets::add);
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD_ENTITY_DATA, Packets::addEntityData);
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE, Packets::remove);
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE_ENTITY_DATA, Packets::removeEntityData);
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_FLOAT, Packets::checkFloat);
-        ServerPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_ENTITY_DATA, Packets::checkEntitiesData);
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD, onServerThread(Packets::add));
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.ADD_ENTITY_DATA, onServerThread(Packets::addEntityData));
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE, onServerThread(Packets::remove));
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.REMOVE_ENTITY_DATA, onServerThread(Packets::removeEntityData));
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_FLOAT, onServerThread(Packets::checkFloat));
+        ServerPlayNetworking.registerGlobalReceiver(ModMessage.CHECK_ENTITY_DATA, onServerThread(Packets::checkEntitiesData));
+    }
+
+    /**
+     * Receivers are called on the network threads; the handler runs on the server thread instead, one
+     * packet at a time, with a copy of the packet's data.
+     */
+    private static ServerPlayNetworking.PlayChannelHandler onServerThread(ServerPlayNetworking.PlayChannelHandler handler) {
+        return (server, player, networkHandler, buf, responseSender) -> {
+            class_2540 copy = PacketByteBufs.copy(buf);
+            server.execute(() -> handler.receive(server, player, networkHandler, copy, responseSender));
+        };
     }
 }

@@ -14,6 +14,13 @@ public class class_2540 {
         return this;
     }
 
+    /** copy: a new buffer with the strings not read yet. */
+    public class_2540 copy() {
+        class_2540 copy = new class_2540();
+        copy.strings.addAll(strings.subList(readIndex, strings.size()));
+        return copy;
+    }
+
     /** readString: fails past the end, as reading past a buffer's end does. */
     public String method_19772() {
         if (readIndex >= strings.size()) {

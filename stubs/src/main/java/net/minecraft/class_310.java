@@ -71,6 +71,11 @@ public class class_310 {
         return entityRenderDispatcher;
     }
 
+    /** execute: runs the task on the client's thread, which in the stand-in is the one thread there is. */
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     /** tick: the world's tick, the END_CLIENT_TICK handlers, then a frame. */
     public void method_1574() {
         if (field_1687 instanceof class_3218 world) {

@@ -13,6 +13,11 @@ public class MinecraftServer {
         this.playerManager = new class_3324(world);
     }
 
+    /** execute: runs the task on the server's thread, which in the stand-in is the one thread there is. */
+    public void execute(Runnable task) {
+        task.run();
+    }
+
     /** getPlayerManager */
     public class_3324 method_3760() {
         return playerManager;
