@@ -3,6 +3,8 @@ package net.calsaro;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
+import net.minecraft.class_3222;
+
 import org.junit.jupiter.api.Test;
 
 class PlayerSyncTest {
@@ -31,5 +33,12 @@ class PlayerSyncTest {
         assertEquals("true", entry[4]);
         assertEquals("on", entry[3]);
         assertEquals("false", entry[6]);
+
+        class_3222 other = new class_3222(TestGame.world, "Alex");
+        other.method_5814(3.5, 1, 0.5);
+        TestGame.world.method_8649(other);
+        TestGame.ticks(1);
+        entry = Dark.privateNames.get(Dark.getNames("Steve")).split(Dark.splitName);
+        assertEquals("true", entry[4], "another player's tick sends none of the client's keys");
     }
 }

@@ -132,7 +132,11 @@ private CubeEntity getCar(){
             // name, and indices 3 to 7, 13 and 14 must exist or this throws.
             String[] players = Dark.privateNames.get(nameIndex).split(Dark.splitName);
             if(!(players[1].equals(player.method_5477().getString()))){continue;}
-            ClientPlayNetworking.send(ModMessage.CHECK_FLOAT, data);
+            // Only the client's own player sends its keys, once a tick; other player entities,
+            // and the server's copy of this one, tick here too.
+            if(this.equals(class_310.method_1551().field_1724)){
+              ClientPlayNetworking.send(ModMessage.CHECK_FLOAT, data);
+            }
             
             w = options.field_1894.method_1434();
             a = options.field_1913.method_1434();
