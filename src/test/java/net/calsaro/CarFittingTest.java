@@ -40,6 +40,10 @@ class CarFittingTest {
         use(car, player, ModItems.WHEELS);
         use(car, player, ModItems.ENGINE);
         assertTrue(car.getWheels() && car.getIsEngine());
+        for (class_1792 fitted : new class_1792[] {ModItems.WHEELS, ModItems.ENGINE}) {
+            use(car, player, fitted);
+            assertEquals(1, player.method_31548().method_7391().method_7947(), "a second one is not used up");
+        }
 
         use(car, player, ModItems.WRENCH);
         assertFalse(car.getIsEngine());

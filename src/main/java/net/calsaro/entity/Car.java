@@ -658,20 +658,22 @@ public class Car extends net.minecraft.class_1429 {
 	@Override
 	public class_1269 method_5992(class_1657 player, class_1268 hand) {
 		
-		// Only the main hand acts. The result is the same for both hands, so the off-hand call
-		// still reports the click.
+		// Only the main hand acts, and its click is used up so the held item is not used as well; the
+		// off hand passes.
 		if (hand.equals(class_1268.field_5808)) {
 			useEntity(player);
+			return class_1269.field_5812;
 		}
 		
 		return class_1269.field_5811;
 	}
 	
 	/**
-	 * Checks the held item in order: oil, four dyes (colour), wheels, water bucket (up to 3 units
-	 * where canPlaceWater()), empty bucket (takes a unit out), the item for repair (5 damage, only above 4),
-	 * engine, and wrench. The wrench takes the engine out before the wheels. Only when no item
-	 * matches does the player mount, as long as there are fewer than getMaxCarRiders() passengers.
+	 * Checks the held item in order: oil, four dyes (colour), wheels (when none are fitted), water bucket
+	 * (up to 3 units where canPlaceWater()), empty bucket (takes a unit out), the item for repair (5 damage,
+	 * only above 4), engine (when none is fitted), and wrench. The wrench takes the engine out before the
+	 * wheels. Only when no item matches does the player mount, as long as there are fewer than
+	 * getMaxCarRiders() passengers.
 	 */
 	public void useEntity(net.minecraft.class_1657 player) {
 
@@ -709,8 +711,10 @@ public class Car extends net.minecraft.class_1429 {
 		}
 
 		if (player.method_31548().method_7391().method_7909().equals(ModItems.WHEELS)) {
-			field_6011.method_12778(WHEELS, true);
-			player.method_31548().method_7391().method_7934(1);
+			if (!getWheels()) {
+				field_6011.method_12778(WHEELS, true);
+				player.method_31548().method_7391().method_7934(1);
+			}
 			return;
 		}
 
@@ -741,8 +745,10 @@ public class Car extends net.minecraft.class_1429 {
 		}
 
 		if (player.method_31548().method_7391().method_7909().equals(ModItems.ENGINE)) {
-			field_6011.method_12778(IS_ENGINE, true);
-			player.method_31548().method_7391().method_7934(1);
+			if (!getIsEngine()) {
+				field_6011.method_12778(IS_ENGINE, true);
+				player.method_31548().method_7391().method_7934(1);
+			}
 			return;
 		}
 
