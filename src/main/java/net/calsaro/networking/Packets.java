@@ -39,7 +39,7 @@ public class Packets {
             }
 
             for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-                sendToClient(playerFactoryServer, Dark.name, true,false,false,false);
+                sendToClient(playerFactoryServer, name, true,false,false,false);
             }
         }
     }
