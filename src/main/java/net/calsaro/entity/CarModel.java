@@ -72,10 +72,10 @@ public class CarModel <T extends Car> extends HierarchicalModel<T>
         }
         // At race -0.1 or lower the sway stops and the engine keeps its last offset.
         if(entity.race>-0.1f) {
-            // Step grows with speed: race 0.5 moves 1.05 per call, so a full swing from -2 to 2
-            // takes about four frames.
-            if (right) this.moveTime += 0.05f + entity.race * 2;
-            if (left) this.moveTime -= 0.05f + entity.race * 2;
+            // Step grows with speed either way: race 0.5 moves 1.05 per call, so a full swing from
+            // -2 to 2 takes about four frames.
+            if (right) this.moveTime += 0.05f + Math.abs(entity.race) * 2;
+            if (left) this.moveTime -= 0.05f + Math.abs(entity.race) * 2;
             this.engine.f_104200_ = this.moveTime;
         }
 
