@@ -794,7 +794,7 @@ public class Car extends net.minecraft.class_1429 {
 
 	@Nullable
 	public class_1296 method_5613(class_3218 world, class_1296 entity) {
-		return (class_1296) Entities.CUBE.method_5883(world);
+		return Entities.CUBE.method_5883(world);
 	}
 
 	/**

@@ -32,7 +32,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public abstract class CarDataPacket extends class_1309 {
 
   public CarDataPacket(class_1299<? extends class_1309> entityType, class_1937 world) {
-      super((class_1299) entityType, world);
+      super(entityType, world);
   }
 
   /**

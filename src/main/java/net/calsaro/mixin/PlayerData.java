@@ -35,7 +35,7 @@ public abstract class PlayerData extends class_1309{
   public class_1657 player;
   public String morphUUID = "null";
   protected PlayerData(class_1299<? extends class_1309> entityType, class_1937 world, class_310 client) {
-        super((class_1299<? extends class_1309>) entityType, world);
+        super(entityType, world);
 
   }
 

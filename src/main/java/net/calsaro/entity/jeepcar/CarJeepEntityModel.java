@@ -299,7 +299,7 @@ public class CarJeepEntityModel<T extends CarJeepEntity> extends class_5597<T> {
      */
     public void checkGas(CarJeepEntity entity) {
         if (entity.method_31483() != null) {
-            class_1657 player = (class_1657) (Object) entity.method_31483();
+            class_1657 player = (class_1657) entity.method_31483();
             if (player != null) {
                 int index = Dark.getNames(player.method_5477().getString());
                 if (index != -1) {

@@ -258,7 +258,7 @@ public class CarSmallEntityModel<T extends CarSmallEntity> extends class_5597<T>
 				if (i != -1) {
 					// Split parts are read up to index 17, so an entry with fewer fields throws
 					// ArrayIndexOutOfBoundsException.
-					String[] part = ((String)Dark.privateNames.get(i)).split(Dark.splitName);
+					String[] part = Dark.privateNames.get(i).split(Dark.splitName);
 					String name = part[1];
 					String bw = part[4];
 					String ba = part[5];
