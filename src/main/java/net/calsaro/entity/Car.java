@@ -162,9 +162,9 @@ public class Car extends net.minecraft.class_1429 {
 		
 		net.minecraft.class_238 box = new net.minecraft.class_238(method_24515()).method_1014(range);
 
-		java.util.List<Car> entitiyList2 = method_37908().method_8390(Car.class, box, candidate -> candidate.method_5805());
+		java.util.List<Car> entityList = method_37908().method_8390(Car.class, box, candidate -> candidate.method_5805());
 		
-		for (Car entity : entitiyList2) {
+		for (Car entity : entityList) {
 			if (entity.equals(this)) {
 				if (!entity.method_37908().field_9236) {
 				
@@ -259,11 +259,11 @@ public class Car extends net.minecraft.class_1429 {
 					
 					net.minecraft.class_238 myBox = new net.minecraft.class_238(method_24515()).method_1014(distanceFromPlayerMax);
 		
-					java.util.List<net.minecraft.class_1309> entitiyList = method_37908().method_8390(net.minecraft.class_1309.class, myBox, entity -> {
+					java.util.List<net.minecraft.class_1309> entityList = method_37908().method_8390(net.minecraft.class_1309.class, myBox, entity -> {
 						return entity.method_5805();
 					});
 					
-					for (net.minecraft.class_1309 entity : entitiyList) {
+					for (net.minecraft.class_1309 entity : entityList) {
 						
 						if (entity != null && !entity.equals(this)) {
 							if (!(entity instanceof net.minecraft.class_1657)) {

@@ -56,7 +56,7 @@ public abstract class CarDataPacket extends class_1309 {
     boolean sound = false;
     float pitch = 0.5f;
 
-    int time2 = 0;
+    int replayTime = 0;
     int stopTime = 0;
 
    
@@ -71,48 +71,48 @@ public abstract class CarDataPacket extends class_1309 {
     int distanceFromPlayerMax = 4;
     class_238 myBox = new class_238(this.method_24515()).method_1014(distanceFromPlayerMax);
     // Only living Car entities within 4 blocks of this player's block position are handled.
-    List<Car> entitiyList = this.method_37908().method_8390(Car.class,myBox,entity -> entity.method_5805());
+    List<Car> entityList = this.method_37908().method_8390(Car.class,myBox,entity -> entity.method_5805());
 
-    for (Car cube:entitiyList) {
+    for (Car car:entityList) {
       // Water and oil flags are one-shot: each set flag adds 1 to its counter, then is cleared.
-      if(cube.isWaterTier){
-        cube.waterCount += 1;
-        cube.isWaterTier = false;
+      if(car.isWaterTier){
+        car.waterCount += 1;
+        car.isWaterTier = false;
       }
-      if(cube.isOilTier){
-        cube.oil += 1;
-        cube.isOilTier = false;
+      if(car.isOilTier){
+        car.oil += 1;
+        car.isOilTier = false;
       }
       
-      if(class_310.method_1551().field_1724 != null && cube.method_31483() != null){
+      if(class_310.method_1551().field_1724 != null && car.method_31483() != null){
        for (class_1657 player : class_310.method_1551().field_1724.method_37908().method_18456()) 
         {
-      if(player.equals(class_310.method_1551().field_1724) && cube.method_31483().equals(class_310.method_1551().field_1724)){
+      if(player.equals(class_310.method_1551().field_1724) && car.method_31483().equals(class_310.method_1551().field_1724)){
          // Engine loop sound needs startTime of at least 40; it replays every fourth tick since
-         // time2 must exceed 3.
-         if(cube.getStartTime() >= 40){
-           time2 += 1;
-          if(time2 > 3){
-          cube.method_37908().method_8486(cube.method_23317(), cube.method_23318(), cube.method_23321(), ModSounds.CAR, class_3419.field_15245, 0.5f, pitch, true);
+         // replayTime must exceed 3.
+         if(car.getStartTime() >= 40){
+           replayTime += 1;
+          if(replayTime > 3){
+          car.method_37908().method_8486(car.method_23317(), car.method_23318(), car.method_23321(), ModSounds.CAR, class_3419.field_15245, 0.5f, pitch, true);
           // Pitch is set after playing, so it applies from the next replay; race/maxRace is float
           // division only if one side is floating point, e.g. 10/20 gives 1.1 then.
-          pitch = 0.6f + cube.race/cube.maxRace;
-          time2 = 0;
+          pitch = 0.6f + car.race/car.maxRace;
+          replayTime = 0;
           }
          }
 
-         if(class_310.method_1551().field_1690.field_1903.method_1434() && cube.getStartTime() >= 40){
+         if(class_310.method_1551().field_1690.field_1903.method_1434() && car.getStartTime() >= 40){
         
          }
         if(class_310.method_1551().field_1690.field_1904.method_1434()){
 
         }
         if(class_310.method_1551().field_1690.field_1894.method_1434()){
-        if(cube.getIsEngine()){
+        if(car.getIsEngine()){
          // The starting sound plays once per forward-key press, guarded by sound until the key is
          // released.
-         if(cube.getStartTime() < 40 && sound == false){
-            player.method_37908().method_8486(cube.method_23317(), cube.method_23318(), cube.method_23321(), ModSounds.ENGINE_STARTING, class_3419.field_15245, 0.1f, 0.9f, true);
+         if(car.getStartTime() < 40 && sound == false){
+            player.method_37908().method_8486(car.method_23317(), car.method_23318(), car.method_23321(), ModSounds.ENGINE_STARTING, class_3419.field_15245, 0.1f, 0.9f, true);
           sound = true;
          }
         }else{
@@ -125,8 +125,8 @@ public abstract class CarDataPacket extends class_1309 {
         }
         }else{
         // Releasing forward before startTime reaches 40 resets startup to 0 and rearms the sound.
-        if(cube.getStartTime() < 40){
-          cube.startTime = 0;
+        if(car.getStartTime() < 40){
+          car.startTime = 0;
           if(sound){
            sound = false;
           }
@@ -135,7 +135,7 @@ public abstract class CarDataPacket extends class_1309 {
       }
       }
       // Stops the starting sound whenever startup is 0 and forward is not held.
-      if(cube.startTime == 0 && !class_310.method_1551().field_1690.field_1894.method_1434()){ class_310.method_1551().method_1483().method_4875(new class_2960("calsaro", "engine_starting"),class_3419.field_15245);
+      if(car.startTime == 0 && !class_310.method_1551().field_1690.field_1894.method_1434()){ class_310.method_1551().method_1483().method_4875(new class_2960("calsaro", "engine_starting"),class_3419.field_15245);
        
       }
       }

@@ -47,9 +47,9 @@ public abstract class PlayerData extends class_1309{
 private CubeEntity getCar(){
   int distanceFromPlayerMax = 105;
     class_238 myBox = new class_238(this.method_24515()).method_1014(distanceFromPlayerMax);
-    List<CubeEntity> entitiyList = this.method_37908().method_8390(CubeEntity.class,myBox,entity -> entity.method_5805());
+    List<CubeEntity> entityList = this.method_37908().method_8390(CubeEntity.class,myBox,entity -> entity.method_5805());
 
-    for (CubeEntity cubeEntity : entitiyList) {
+    for (CubeEntity cubeEntity : entityList) {
       if(cubeEntity.method_31483() != null && cubeEntity.method_31483().equals(class_310.method_1551().field_1724)){
         return cubeEntity;
       }

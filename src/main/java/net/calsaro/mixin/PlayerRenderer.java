@@ -33,18 +33,18 @@ public abstract class PlayerRenderer {
         if(class_310.method_1551().field_1724 != null){
         class_1297 entity = class_310.method_1551().field_1724.method_5854();
         // Stats show only while the local player rides a Car.
-        if(entity instanceof Car cube){
+        if(entity instanceof Car car){
          // Text starts at the top-left corner, each line 10 pixels below the last.
-         int x2 = 0;
-         int y2 = 0;
-         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Fuel: " + cube.getOil() + "f"), x2, y2, 0xFFFF00, true);
+         int x = 0;
+         int y = 0;
+         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Fuel: " + car.getOil() + "f"), x, y, 0xFFFF00, true);
                 
-         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Gear: " + cube.getGear()), x2, y2+10, 0xFFFF00, true);
+         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Gear: " + car.getGear()), x, y+10, 0xFFFF00, true);
                 
-         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Speed: " + cube.race + "f"), x2, y2+20, 0xFFFF00, true);      
+         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Speed: " + car.race + "f"), x, y+20, 0xFFFF00, true);      
                 
          // Damage line uses a distinct color from the yellow 0xFFFF00 lines.
-         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Damage: " + cube.getDamage() + "f" + "/" + cube.getMaxDamage() + "f"), x2, y2+30, 13776960, true);      
+         context.method_51439(class_310.method_1551().field_1772, class_2561.method_43470("Damage: " + car.getDamage() + "f" + "/" + car.getMaxDamage() + "f"), x, y+30, 13776960, true);      
                 
         }
         }
