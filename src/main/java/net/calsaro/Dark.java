@@ -52,9 +52,9 @@ public class Dark implements ModInitializer {
     public static String mouse = "off";
     public static String mouse2 = "off";
 
-    class_304 keyBinding;
-    class_304 keyBinding2;
-    class_304 keyBinding3;
+    class_304 raiseSpeedKey;
+    class_304 lowerSpeedKey;
+    class_304 clutchKey;
 
     public static boolean n = false;
 
@@ -125,13 +125,13 @@ public class Dark implements ModInitializer {
 
             });
             // Keycode 61 is GLFW's '=' key; each press raises mSpeed by 0.1.
-            keyBinding = KeyBindingHelper.registerKeyBinding(new class_304(
+            raiseSpeedKey = KeyBindingHelper.registerKeyBinding(new class_304(
                     "key.examplemod.mykey1", // The translation key of the keybinding's name
                     class_3675.class_307.field_1668, // The keyboard type
                     61, // The keycode for the = key
                     "category.examplemod.mykey1" // The translation key of the keybinding's category.
             ));
-            keyBinding2 = KeyBindingHelper.registerKeyBinding(new class_304(
+            lowerSpeedKey = KeyBindingHelper.registerKeyBinding(new class_304(
                     "key.examplemod.mykey", // The translation key of the keybinding's name
                     class_3675.class_307.field_1668, // The keyboard type
                     45, // The keycode for the - key
@@ -140,7 +140,7 @@ public class Dark implements ModInitializer {
 
             // Held state of this key is copied into v every tick, so v is true only while the key is
             // down.
-            keyBinding3 = KeyBindingHelper.registerKeyBinding(new class_304(
+            clutchKey = KeyBindingHelper.registerKeyBinding(new class_304(
                     "key.examplemod.mykey2", // The translation key of the keybinding's name
                     class_3675.class_307.field_1668, // The keyboard type
                     86, // The keycode for the V key
@@ -150,18 +150,18 @@ public class Dark implements ModInitializer {
             ClientTickEvents.END_CLIENT_TICK.register(client -> {
 
                 // Read before the press loops so v reflects this tick even if no press is queued.
-                v = keyBinding3.method_1434();
+                v = clutchKey.method_1434();
 
                 // method_1436 consumes one queued press per call, so looping handles several presses
                 // in one tick. Starting at 0.6, two '=' presses give 0.8 (with double rounding, e.g.
                 // 0.7999999999999999).
-                while (keyBinding.method_1436()) {
+                while (raiseSpeedKey.method_1436()) {
                     mSpeed += 0.1;
                     client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
                 }
                 // Each '-' press lowers mSpeed by 0.1 and flips the static n; nothing stops mSpeed
                 // going below zero.
-                while (keyBinding2.method_1436()) {
+                while (lowerSpeedKey.method_1436()) {
                     mSpeed -= 0.1;
                     client.field_1724.method_7353(class_2561.method_43470(mSpeed+""),true);
 
@@ -190,7 +190,7 @@ public class Dark implements ModInitializer {
      * an entry with no such text throws on part[1].
      */
     public static int getNames(String name) {
-        int i1 = -1;
+        int index = -1;
 
         for (int i = 0; i < privateNames.size(); i++) {
 
@@ -198,10 +198,10 @@ public class Dark implements ModInitializer {
 
                 String[] part = privateNames.get(i).split(Dark.splitName);
 
-                String name1 = part[1];
+                String entryName = part[1];
 
-                if (name1.equals(name)) {
-                    i1 = i;
+                if (entryName.equals(name)) {
+                    index = i;
                     break;
                 }
 
@@ -209,7 +209,7 @@ public class Dark implements ModInitializer {
 
         }
 
-        return i1;
+        return index;
     }
 
     /**
@@ -217,7 +217,7 @@ public class Dark implements ModInitializer {
      * "uuid:". Returns -1 when absent.
      */
     public static int getEntityUUID(String uuid) {
-        int i1 = -1;
+        int index = -1;
 
         for (int i = 0; i < Dark.entitiesData.size(); i++) {
 
@@ -225,10 +225,10 @@ public class Dark implements ModInitializer {
 
                 String[] part = Dark.entitiesData.get(i).split(Dark.eData);
 
-                String uuid1 = part[1];
+                String entryUuid = part[1];
 
-                if (uuid1.equals(uuid)) {
-                    i1 = i;
+                if (entryUuid.equals(uuid)) {
+                    index = i;
                     break;
                 }
 
@@ -236,7 +236,7 @@ public class Dark implements ModInitializer {
 
         }
 
-        return i1;
+        return index;
     }
 
     public static class_584 model = null;
