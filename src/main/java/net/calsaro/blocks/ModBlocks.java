@@ -16,7 +16,7 @@ public class ModBlocks {
      */
     public static final class_2248 CAR_CRAFTER = new CraftCrafter(FabricBlockSettings.create().strength(4f));
 
-    public static void addBLock() {
+    public static void addBlock() {
         
         // The same id is used for the block and its item form so they map to each other.
         class_2378.method_10230(class_7923.field_41175, new class_2960(Dark.MOD_ID, "car_crafter"), CAR_CRAFTER);
@@ -25,7 +25,7 @@ public class ModBlocks {
     }
 
     public static void register() {
-        addBLock();
+        addBlock();
     }
 
 }

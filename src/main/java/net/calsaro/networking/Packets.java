@@ -21,8 +21,8 @@ public class Packets {
             Dark.privateNames.add("n:" + name + "float:0mouse:offw:offa:offs:offd:offct:0gear:1starttime:0wand:0state:0mouse2:offmorph:nulllookx:1looky:1v:off");
         }
 
-        for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-            sendToClient(playerFactoryServer, "bn:"+name+"bfloat:0bmouse:offbw:offba:offbs:offbd:offbct:0bgear:1bstarttime:0bwand:0bstate:0bmouse2:offbmorph:nullblookx:1blooky:1bv:off", false,false,false,false);
+        for (class_3222 serverPlayer : server.method_3760().method_14571()) {
+            sendToClient(serverPlayer, "bn:"+name+"bfloat:0bmouse:offbw:offba:offbs:offbd:offbct:0bgear:1bstarttime:0bwand:0bstate:0bmouse2:offbmorph:nullblookx:1blooky:1bv:off", false,false,false,false);
         }
     }
 
@@ -38,8 +38,8 @@ public class Packets {
                 Dark.privateNames.remove(i);
             }
 
-            for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-                sendToClient(playerFactoryServer, name, true,false,false,false);
+            for (class_3222 serverPlayer : server.method_3760().method_14571()) {
+                sendToClient(serverPlayer, name, true,false,false,false);
             }
         }
     }
@@ -77,7 +77,7 @@ public class Packets {
         }
 
         if (i != -1) {
-            for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
+            for (class_3222 serverPlayer : server.method_3760().method_14571()) {
                 String[] part = Dark.entitiesData.get(i).split(Dark.eData);
                 uuid = part[1];
                 String riding = part[2];
@@ -88,7 +88,7 @@ public class Packets {
                 int look = Integer.parseInt(part[7]);
                 int gear = Integer.parseInt(part[8]);
                 int color = Integer.parseInt(part[9]);
-                sendToClient(playerFactoryServer, "buuid:" + uuid + "briding:" + riding + "bstarted:" + started
+                sendToClient(serverPlayer, "buuid:" + uuid + "briding:" + riding + "bstarted:" + started
                         + "btime:" + time + "bwater:" + water + "boil:" + oil + "blook:" + look + "bgear:" + gear
                         + "bcolor:" + color, false,false,false,true);
             }
@@ -106,9 +106,9 @@ public class Packets {
         }
 
         // Every player but the one who sent it is told.
-        for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-            if (!playerFactoryServer.equals(player)) {
-                sendToClient(playerFactoryServer, uuid, true,false,false,true);
+        for (class_3222 serverPlayer : server.method_3760().method_14571()) {
+            if (!serverPlayer.equals(player)) {
+                sendToClient(serverPlayer, uuid, true,false,false,true);
             }
         }
     }
@@ -151,8 +151,8 @@ public class Packets {
                         + "state:" + state + "mouse2:" + mouse2 + "morph:" + morph
                         + "lookx:" + lookx + "looky:" + looky + "v:" + v
                 );
-                for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-                    sendToClient(playerFactoryServer, "bn:" + name + "bfloat:" + f + "bmouse:" + mouse + "bw:" + bw + "ba:" + ba + "bs:"
+                for (class_3222 serverPlayer : server.method_3760().method_14571()) {
+                    sendToClient(serverPlayer, "bn:" + name + "bfloat:" + f + "bmouse:" + mouse + "bw:" + bw + "ba:" + ba + "bs:"
                                     + bs + "bd:" + bd + "bct:" + ct + "bgear:" + gear + "bstarttime:" + starttime + "bwand:" + wand
                                     + "bstate:" + state + "bmouse2:" + mouse2 + "bmorph:" + morph + "blookx:" + lookx + "blooky:"
                                     + looky + "bv:" + v,
@@ -196,9 +196,9 @@ public class Packets {
                     look = Integer.parseInt(part2[7]);
                     gear = Integer.parseInt(part2[8]);
                     color = Integer.parseInt(part2[9]);
-                    for (class_3222 playerFactoryServer : server.method_3760().method_14571()) {
-                        if (!playerFactoryServer.equals(player)) {
-                            sendToClient(playerFactoryServer, "buuid:" + uuid + "briding:" + isRiding + "bstarted:" + startTime
+                    for (class_3222 serverPlayer : server.method_3760().method_14571()) {
+                        if (!serverPlayer.equals(player)) {
+                            sendToClient(serverPlayer, "buuid:" + uuid + "briding:" + isRiding + "bstarted:" + startTime
                                             + "btime:" + time + "bwater:" + water + "boil:" + oil + "blook:" + look + "bgear:" + gear
                                             + "bcolor:" + color,
                                     false,true, false, false);

@@ -15,11 +15,11 @@ public class ModSounds {
     public static class_3414 CAR;
 
     public static void addSound(){
-        class_2960 sound1 = new class_2960("calsaro","engine_starting");
+        class_2960 engineStartingId = new class_2960("calsaro","engine_starting");
         // The same identifier serves as the registry key and the sound event's id.
-        ENGINE_STARTING = class_2378.method_10230(class_7923.field_41172, sound1, class_3414.method_47908(sound1));
-        class_2960 sound2 = new class_2960("calsaro","car");
-        CAR = class_2378.method_10230(class_7923.field_41172, sound2, class_3414.method_47908(sound2));
+        ENGINE_STARTING = class_2378.method_10230(class_7923.field_41172, engineStartingId, class_3414.method_47908(engineStartingId));
+        class_2960 carId = new class_2960("calsaro","car");
+        CAR = class_2378.method_10230(class_7923.field_41172, carId, class_3414.method_47908(carId));
     }
     public static void register(){
         addSound();

@@ -36,9 +36,9 @@ public class CarJeepEntityRenderer extends class_927<CarJeepEntity, CarJeepEntit
     }
 
     @Override
-    public void method_4072(CarJeepEntity mobEntity, float limbSwing, float limbSwingAmount, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+    public void method_4072(CarJeepEntity mobEntity, float entityYaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // A scale of 1 on every axis leaves the model at its normal size.
         matrixStack.method_22905(1.0F, 1.0F, 1.0F);
-        super.method_4072(mobEntity, limbSwing, limbSwingAmount, matrixStack, vertexConsumerProvider, light);
+        super.method_4072(mobEntity, entityYaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 }
