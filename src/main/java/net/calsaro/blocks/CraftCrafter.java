@@ -151,9 +151,7 @@ public class CraftCrafter extends class_2248 {
     private boolean isHaveItem(class_1792 item) {
 
         for (int i = 0; i < items.size(); i++) {
-            class_1792 items = this.items.get(i);
-
-            if (items.equals(item)) {
+            if (items.get(i).equals(item)) {
                 return true;
             }
 
@@ -167,9 +165,7 @@ public class CraftCrafter extends class_2248 {
     private void removeArrayItem(class_1792 item) {
 
         for (int i = 0; i < items.size(); i++) {
-            class_1792 items = this.items.get(i);
-
-            if (items.equals(item)) {
+            if (items.get(i).equals(item)) {
                 this.items.remove(i);
                 break;
             }
