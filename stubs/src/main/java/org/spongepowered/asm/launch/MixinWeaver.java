@@ -60,11 +60,11 @@ final class MixinWeaver {
     }
 
     static void weave(ClassNode original, ClassNode target) {
-        // a. make every reference to the mixin class point at the target class
+        // make every reference to the mixin class point at the target class
         ClassNode mixin = new ClassNode();
         original.accept(new ClassRemapper(mixin, new SimpleRemapper(original.name, target.name)));
 
-        // b. fields and their initial values
+        // fields and their initial values
         for (FieldNode field : mixin.fields) {
             if (find(field.invisibleAnnotations, SHADOW_DESC) != null) {
                 continue;
@@ -78,7 +78,7 @@ final class MixinWeaver {
         }
         copyInitialisers(mixin, target);
 
-        // c. methods
+        // methods
         List<MethodNode> handlers = new ArrayList<>();
         for (MethodNode method : mixin.methods) {
             if (method.name.equals("<init>") || method.name.equals("<clinit>")
@@ -97,7 +97,7 @@ final class MixinWeaver {
             target.methods.add(method);
         }
 
-        // d. @Inject handlers
+        // @Inject handlers
         for (MethodNode handler : handlers) {
             inject(handler, target);
         }
